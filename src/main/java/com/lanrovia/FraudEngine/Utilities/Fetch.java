@@ -38,7 +38,7 @@ public class Fetch {
     }
 
     public static String getAbsoluteUrl(String url) {
-        return "https://lanrovia.com/api/json/"+url+"/"+LanroVia.getInstance().getAppKey();
+        return System.getProperty("lanrovia.api", "https://lanrovia.com/api/json/")+url+"/"+LanroVia.getInstance().getAppKey();
     }
 
 }
