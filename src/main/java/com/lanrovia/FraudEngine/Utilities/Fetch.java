@@ -21,7 +21,7 @@ public class Fetch {
             = MediaType.get("application/json; charset=utf-8");
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
-    public static void get(String url, RequestBody formBody, Callback response) throws KeyStoreException, NoSuchAlgorithmException {
+    public static void get(String url, RequestBody formBody, Callback callback) throws KeyStoreException, NoSuchAlgorithmException {
         OkHttpClient client = new OkHttpClient();
 
         Request request = new Request.Builder()
@@ -30,10 +30,10 @@ public class Fetch {
                 .build();
 
         try {
-            client.newCall(request).enqueue(response);
+            client.newCall(request).enqueue(callback);
         } catch (Exception e) {
             // Callers' onFailure must accept a null call and a null exception here.
-            response.onFailure(null, null);
+            callback.onFailure(null, null);
         }
     }
 
